@@ -43,4 +43,35 @@ public class MainAppTest {
 			app.getPackageManager().resolveService(srv, 0).serviceInfo.name);
 		assertSame(app, NotificationServiceM.app);
 	}
+
+	@Test
+	public void menuEntriesOpenLinksAndExit() throws Exception {
+		MainApp app = launch();
+		Menu menu = new RoboMenu(app);
+		assertTrue(app.onCreateOptionsMenu(menu));
+		assertEquals(3, menu.size());
+		assertEquals("Info", menu.findItem(R.id.info).getTitle());
+		assertEquals("Tested Code", menu.findItem(R.id.testedcode).getTitle());
+		assertEquals("Esci", menu.findItem(R.id.exit).getTitle());
+
+		app.onOptionsItemSelected(menu.findItem(R.id.info));
+		Intent view = shadowOf(app).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("http://www.author.example", view.getDataString());
+		app.onOptionsItemSelected(menu.findItem(R.id.testedcode));
+		assertEquals("http://www.studio.example", shadowOf(app).getNextStartedActivity().getDataString());
+
+		assertEquals(-1, catchSystemExit(() -> app.onOptionsItemSelected(menu.findItem(R.id.exit))));
+		assertEquals(NotificationServiceM.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void backKeyExitsOtherKeysDoNot() throws Exception {
+		MainApp app = launch();
+		app.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertNull(shadowOf(app).getNextStoppedService());
+		assertEquals(-1, catchSystemExit(() -> app.onKeyDown(KeyEvent.KEYCODE_BACK,
+			new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))));
+		assertEquals(NotificationServiceM.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+	}
 }
