@@ -77,11 +77,11 @@ public class MainApp extends AppEntry {
 	}
 	
 	/**
-	 * Shuts the whole app down rather than only hiding the banner.
+	 * Hides the banner; showAd() shows it again.
 	 */
 	public void removeAd()
 	{
-		chiudiTutto();
+		handler.sendEmptyMessage(1);
 	}
     
 	@Override

@@ -45,6 +45,29 @@ public class MainAppTest {
 	}
 
 	@Test
+	public void bannerIsAddedOnceThenHiddenAndShownAgain() throws Exception {
+		MainApp app = launch();
+		ViewGroup content = app.findViewById(android.R.id.content);
+		app.showAd();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, content.getChildCount());
+		AdView ad = (AdView) content.getChildAt(0);
+		assertEquals(Gravity.BOTTOM | Gravity.CENTER, ((FrameLayout.LayoutParams) ad.getLayoutParams()).gravity);
+		assertTrue(ad.getTag() instanceof AdRequest);
+
+		app.removeAd();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(android.view.View.INVISIBLE, ad.getVisibility());
+		assertFalse(app.isFinishing());
+		assertNull(shadowOf(app).getNextStoppedService());
+
+		app.showAd();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, content.getChildCount());
+		assertEquals(android.view.View.VISIBLE, ad.getVisibility());
+	}
+
+	@Test
 	public void menuEntriesOpenLinksAndExit() throws Exception {
 		MainApp app = launch();
 		Menu menu = new RoboMenu(app);
