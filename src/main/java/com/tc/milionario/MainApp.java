@@ -28,7 +28,7 @@ public class MainApp extends AppEntry {
 	
 	/**
 	 * Runs on the thread that built the activity, so ad views are only touched there. Message 0
-	 * builds the banner on first use and shows it again after that; message 1 hides it.
+	 * builds the banner on first use and shows it again after that; message 1 hides it, once built.
 	 */
 	private Handler handler = new Handler() {
 		@Override
@@ -49,7 +49,7 @@ public class MainApp extends AppEntry {
 	        	else {
 	        		adView.setVisibility(View.VISIBLE);
 	        	}
-	        } else if (msg.what == 1) {
+	        } else if (msg.what == 1 && adView != null) {
 	        	adView.setVisibility(View.INVISIBLE);
 	        }    	
 	    }

@@ -48,6 +48,8 @@ public class MainAppTest {
 	public void bannerIsAddedOnceThenHiddenAndShownAgain() throws Exception {
 		MainApp app = launch();
 		ViewGroup content = app.findViewById(android.R.id.content);
+		app.removeAd();
+		shadowOf(Looper.getMainLooper()).idle();
 		app.showAd();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, content.getChildCount());
